@@ -1,0 +1,3 @@
+package com.symerex.client.rest.data
+
+data class Profile(val name: String)
